@@ -18,9 +18,12 @@ public class TeleportXTest {
 		return out.toString();
 	}
 
+	static void edit(String from, String to) throws IOException {
+		Files.write(config.toPath(), new String(Files.readAllBytes(config.toPath())).replace(from, to).getBytes());
+	}
+
 	@BeforeClass
 	public static void load() throws Exception {
-		config.delete();
 		System.setOut(new PrintStream(out));
 		JavaPlugin.load(new File("classes"));
 	}
@@ -30,7 +33,9 @@ public class TeleportXTest {
 	@Before
 	public void openMenu() throws Exception {
 		Bukkit.players.clear();
-		menu = type("ann join", "bob join", "cal join", "cal grant teleportx.notp", "ann grant teleportx.use", "ann /teleportx");
+		config.delete();
+		menu = type("ann join", "bob join", "cal join", "cal grant teleportx.notp", "ann grant teleportx.use", "ann /teleportx",
+				"ann grant teleportx.reload", "ann /teleportx reload", "ann /teleportx");
 	}
 
 	@Test
@@ -41,8 +46,11 @@ public class TeleportXTest {
 
 	@Test
 	public void head() throws Exception {
-		assertEquals("ann: (now at 8 64 0)\nann: Teleported to bob!\n(cancelled)\n", type("ann click 1"));
+		assertEquals("(cancelled)\nann: (now at 8 64 0)\nann: Teleported to bob!\n", type("ann click 1"));
 		assertTrue(type("bob quit", "ann click 1").contains("Page 1\nann: 0: ann [Teleport to ann]\nann: 48"));
+		edit("<page>", "<page>.");
+		edit("'&a<player>'", "'Go to <player>'");
+		assertTrue(type("ann /teleportx reload", "ann /teleportx", "ann click 0").contains("Teleported to ann!"));
 	}
 
 	@Test
@@ -54,8 +62,8 @@ public class TeleportXTest {
 
 	@Test
 	public void reload() throws Exception {
-		Files.write(config.toPath(), new String(Files.readAllBytes(config.toPath())).replace("Teleport Selector", "Warp").getBytes());
-		assertEquals("ann: TeleportX config reloaded!\n", type("ann grant teleportx.reload", "ann /teleportx reload"));
+		edit("Teleport Selector", "Warp");
+		assertEquals("ann: TeleportX config reloaded!\n", type("ann /teleportx reload"));
 		assertTrue(type("ann /teleportx").contains("Warp - Page 1"));
 	}
 

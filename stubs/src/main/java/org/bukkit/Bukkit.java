@@ -43,11 +43,10 @@ public class Bukkit {
 			InventoryClickEvent event = new InventoryClickEvent(player, Integer.parseInt(words[2]));
 			for (Listener listener : listeners) for (Method method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
-			if (event.isCancelled()) System.out.println("(cancelled)");
 			break;
 		default:
 			Command command = commands.get(words[1].substring(1));
-			CommandSender sender = words[0].equals("console") ? new CommandSender() {} : Objects.requireNonNull(player, words[0]);
+			CommandSender sender = player == null ? new CommandSender() {} : player;
 			command.executor.onCommand(sender, command, command.getName(), Arrays.copyOfRange(words, 2, words.length));
 		}
 	}

@@ -13,6 +13,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.SkullMeta;
 
 public class TeleportListener implements Listener{
 	public Main plugin;
@@ -29,7 +30,7 @@ public class TeleportListener implements Listener{
 		ItemStack clicked = event.getCurrentItem();
 		Inventory inventory = event.getInventory();
 		String title = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("selector-name"));
-		title = title.replaceAll("<page>", "");
+		title = title.replaceAll("<page>", plugin.extractNumber(ChatColor.stripColor(inventory.getTitle())));
 	  	if(inventory.getTitle().contains(title)){
 	  		event.setCancelled(true);
 	  		if(clicked == null) return;
@@ -40,7 +41,7 @@ public class TeleportListener implements Listener{
   				if(Integer.parseInt(num)>1) player.openInventory(tp.getMenu(player, Integer.parseInt(num)-1));
   			}
   			if(clicked.getType().equals(Material.SKULL_ITEM)){
-  				String tar = ChatColor.stripColor(clicked.getItemMeta().getDisplayName());
+  				String tar = ((SkullMeta) clicked.getItemMeta()).getOwner();
   				Player target = Bukkit.getPlayer(tar);
   				if(target != null && target.isOnline()){
   					player.teleport(target.getLocation());

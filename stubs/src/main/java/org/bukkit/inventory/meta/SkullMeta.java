@@ -2,5 +2,8 @@
 package org.bukkit.inventory.meta;
 
 public class SkullMeta extends ItemMeta {
-	public void setOwner(String owner) {}
+	String owner;
+
+	public void setOwner(String owner) { this.owner = owner; }
+	public String getOwner() { return owner; }
 }

@@ -17,7 +17,7 @@ public class JavaPlugin {
 	public static void load(File jar) throws Exception {
 		ClassLoader loader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, JavaPlugin.class.getClassLoader());
 		Map<String, Object> yml = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
-		for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) Bukkit.commands.put((String) name, new Command((String) name));
+		for (String name : ((Map<String, ?>) yml.get("commands")).keySet()) Bukkit.commands.put(name, new Command(name));
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).newInstance();
 		plugin.config = new File("plugins/" + yml.get("name") + "/config.yml");
 		plugin.onEnable();
@@ -26,15 +26,15 @@ public class JavaPlugin {
 	public void onEnable() {}
 	public Bukkit getServer() { return new Bukkit(); }
 	public Command getCommand(String name) { return Bukkit.commands.get(name); }
-	public void saveDefaultConfig() { if (!config.exists()) reloadConfig(); }
-	public Config getConfig() { if (values == null) reloadConfig(); return values; }
+	public void saveDefaultConfig() { reloadConfig(); }
+	public Config getConfig() { return values; }
 	public void reloadConfig() {
 		config.getParentFile().mkdirs();
 		try {
 			if (!config.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), config.toPath());
 			values = ConfigFactory.parseMap(new Yaml().load(new String(Files.readAllBytes(config.toPath()))));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 }
