@@ -41,8 +41,7 @@ public class TeleportListener implements Listener{
   				if(Integer.parseInt(num)>1) player.openInventory(tp.getMenu(player, Integer.parseInt(num)-1));
   			}
   			if(clicked.getType().equals(Material.SKULL_ITEM)){
-  				String tar = ((SkullMeta) clicked.getItemMeta()).getOwner();
-  				Player target = Bukkit.getPlayer(tar);
+  				Player target = Bukkit.getPlayer(((SkullMeta) clicked.getItemMeta()).getOwner());
   				if(target != null && target.isOnline()){
   					player.teleport(target.getLocation());
   	  				String msg = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("teleport-message"));
