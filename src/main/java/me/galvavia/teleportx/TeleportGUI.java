@@ -43,18 +43,16 @@ public class TeleportGUI{
 			}
 			i++;
 		}
-		ItemStack apage = new ItemStack(Material.ARROW, 1);
-		ItemMeta apagem = apage.getItemMeta();
-		String aname = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("selector-next-name"));
-		apagem.setDisplayName(aname);
-		apage.setItemMeta(apagem);
-		ItemStack bpage = new ItemStack(Material.ARROW, 1);
-		ItemMeta bpagem = bpage.getItemMeta();
-		String bname = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("selector-back-name"));
-		bpagem.setDisplayName(bname);
-		bpage.setItemMeta(bpagem);
-		inv.setItem(50, apage);
-		inv.setItem(48, bpage);
+		ItemStack nextArrow = new ItemStack(Material.ARROW, 1);
+		ItemMeta nextMeta = nextArrow.getItemMeta();
+		nextMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("selector-next-name")));
+		nextArrow.setItemMeta(nextMeta);
+		ItemStack backArrow = new ItemStack(Material.ARROW, 1);
+		ItemMeta backMeta = backArrow.getItemMeta();
+		backMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("selector-back-name")));
+		backArrow.setItemMeta(backMeta);
+		inv.setItem(50, nextArrow);
+		inv.setItem(48, backArrow);
 		return inv;
 	}
 }
